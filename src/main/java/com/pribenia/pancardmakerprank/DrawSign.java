@@ -1,0 +1,236 @@
+package com.pribenia.pancardmakerprank;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.pribenia.pancardmakerprank.Paint.DrawView;
+
+public class DrawSign extends AppCompatActivity implements View.OnClickListener {
+
+    private Bitmap finalEditedBitmapImage;
+    public static Bitmap bitmap = null;
+    private Bitmap myBitmap = null;
+    private ImageView ivbback;
+
+    private boolean isAlreadySave = false;
+    private InterstitialAd mInterstitialAd;
+    private Paint mPaint;
+
+    public static DrawView image;
+    private FrameLayout frmsign;
+    private ImageView drawsign;
+    private ImageView txttry;
+    private ImageView txtdonne;
+    public static String _url;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.draw_sign);
+
+        bindView();
+        shownativeGoogle();
+        // Must be created before setPaint(), which styles it and adds it to the frame.
+        image = new DrawView(this);
+        setPaint();
+    }
+
+    private void shownativeGoogle() {
+        LinearLayout llAdView= (LinearLayout) findViewById(R.id.loutGoogleNative);
+        if (isOnline()) {
+            llAdView.setVisibility(View.VISIBLE);
+            NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
+            // Start loading ads here...
+            AdRequest request = new AdRequest.Builder().build();
+            adView.loadAd(request);
+        } else {
+            llAdView.setVisibility(View.GONE);
+            // Hide Ads here...
+        }
+    }
+
+
+    public boolean isOnline() {
+        ConnectivityManager cm =
+                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        // getActiveNetworkInfo returns null when no network is active.
+        if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+            return true;
+        }
+        return false;
+    }
+
+
+    protected void bindView() {
+        frmsign = (FrameLayout) findViewById(R.id.frmsign);
+        drawsign  = (ImageView) findViewById(R.id.drawsign);
+        txttry  = (ImageView) findViewById(R.id.txttry);
+        txtdonne  = (ImageView) findViewById(R.id.txtdone);
+        ivbback = ((ImageView) findViewById(R.id.ivbback));
+        ivbback.setOnClickListener(this);
+
+        frmsign.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+            }
+        });
+
+        txttry.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Resetting touch makes Done refuse to save until the user draws again.
+                image.clearPoints();
+                DrawView.touch = false;
+            }
+        });
+
+        txtdonne.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Each tap on Done builds a new interstitial, which is shown only once it has
+                // loaded.
+                showFullAd();
+                Boolean isTouched = DrawView.touch;
+                Boolean isDraw = DrawView.draw;
+                if(isTouched){
+                    create_Save_Image();
+                }
+                else {
+                    Toast.makeText(DrawSign.this, "Signature Required", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    private void setPaint() {
+        image.changeColour(7);
+        image.changeWidth(5);
+        frmsign.addView(image);
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.ivbback:
+                finish(); //exit
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    private void showFullAd() {
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                showInterstitial();
+            }
+        });
+    }
+
+    // Shows the interstitial if it has finished loading.
+    private void showInterstitial() {
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+    }
+    /**
+     * Hands the result to MainActivity through a static field and flag. Both are set before
+     * finish().
+     */
+    private void create_Save_Image() {
+
+        Log.v("TAG", "saveImageInCache is called");
+        MainActivity.fromDrawSign =true;
+        bitmap = getMainFrameBitmap();
+        finish();
+    }
+
+    /**
+     * Copies the signature frame's pixels and crops away the transparent margin around the ink.
+     * With no non-transparent pixel, left and right both stay at the full width, the crop width
+     * goes negative and createBitmap throws. That is why the Done handler only gets here after
+     * DrawView.touch is set.
+     */
+    private Bitmap getMainFrameBitmap() {
+        frmsign.setDrawingCacheEnabled(true);
+        // The copy has to be made before the drawing cache is disabled below, because disabling it
+        // can free the cached bitmap.
+        bitmap = Bitmap.createBitmap(frmsign.getDrawingCache());
+
+        // Bitmap.setConfig exists only from API 19, hence the version guard.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            bitmap.setConfig(Bitmap.Config.ARGB_8888);
+        }
+        frmsign.setDrawingCacheEnabled(false);
+
+        Bitmap bmp = bitmap;
+        int smallX = 0; // Small X
+        int largeX = bmp.getWidth(); // Large X
+        int smallY = 0; // Small Y
+        int largeY = bmp.getHeight(); // Large Y
+
+        int imgHeight = largeY;
+        int imgWidth = largeX;
+        Log.i("==vb==", imgHeight + "and" + imgWidth);
+        // Each bound starts at the full size so that the first opaque pixel always replaces it.
+        int left = imgWidth;
+        int right = imgWidth;
+        int top = imgHeight;
+        int bottom = imgHeight;
+
+        // Find the bounds of the non-transparent pixels to trim the empty border
+        for (int x = 0; x < imgWidth; x++) {
+            for (int y = 0; y < imgHeight; y++) {
+                if (bmp.getPixel(x, y) != Color.TRANSPARENT) {
+                    if (x - smallX < left)
+                        left = x - smallX;
+                    // right ends as width minus the largest inked x. For example, with a width of
+                    // 200 and ink at x 30..129, left is 30, right is 71 and the crop width is 99.
+                    if (largeX - x < right)
+                        right = largeX - x;
+                    if (y - smallY < top)
+                        top = y - smallY;
+                    if (largeY - y < bottom)
+                        bottom = largeY - y;
+                }
+            }
+        }
+
+        Log.d("Trimed bitmap", "left:" + left + " right:" + right + " top:" + top + " bottom:" + bottom);
+
+        // The crop width and height are the largest minus the smallest inked coordinate.
+        return Bitmap.createBitmap(bmp, left, top, imgWidth - left - right, imgHeight - top - bottom);
+    }
+
+
+}
