@@ -214,21 +214,21 @@ public class DrawSign extends AppCompatActivity implements View.OnClickListener 
                 if (bmp.getPixel(x, y) != Color.TRANSPARENT) {
                     if (x - smallX < left)
                         left = x - smallX;
-                    // right ends as width minus the largest inked x. For example, with a width of
-                    // 200 and ink at x 30..129, left is 30, right is 71 and the crop width is 99.
-                    if (largeX - x < right)
-                        right = largeX - x;
+                    // right ends as the last column minus the largest inked x. For example, with a
+                    // width of 200 and ink at x 30..129, left is 30, right is 70 and the crop width is 100.
+                    if (largeX - 1 - x < right)
+                        right = largeX - 1 - x;
                     if (y - smallY < top)
                         top = y - smallY;
-                    if (largeY - y < bottom)
-                        bottom = largeY - y;
+                    if (largeY - 1 - y < bottom)
+                        bottom = largeY - 1 - y;
                 }
             }
         }
 
         Log.d("Trimed bitmap", "left:" + left + " right:" + right + " top:" + top + " bottom:" + bottom);
 
-        // The crop width and height are the largest minus the smallest inked coordinate.
+        // The crop spans from the smallest to the largest inked coordinate, both included.
         return Bitmap.createBitmap(bmp, left, top, imgWidth - left - right, imgHeight - top - bottom);
     }
 
