@@ -9,10 +9,6 @@ import android.view.View;
 
 public class NativeExpressAdView extends View {
 
-    public NativeExpressAdView(Context context) {
-        super(context);
-    }
-
     public NativeExpressAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
