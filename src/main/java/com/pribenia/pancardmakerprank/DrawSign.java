@@ -53,10 +53,10 @@ public class DrawSign extends AppCompatActivity implements View.OnClickListener 
     }
 
     private void shownativeGoogle() {
-        LinearLayout llAdView= (LinearLayout) findViewById(R.id.loutGoogleNative);
+        LinearLayout llAdView= findViewById(R.id.loutGoogleNative);
         if (isOnline()) {
             llAdView.setVisibility(View.VISIBLE);
-            NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
+            NativeExpressAdView adView = findViewById(R.id.adView);
             // Start loading ads here...
             AdRequest request = new AdRequest.Builder().build();
             adView.loadAd(request);
@@ -80,11 +80,11 @@ public class DrawSign extends AppCompatActivity implements View.OnClickListener 
 
 
     protected void bindView() {
-        frmsign = (FrameLayout) findViewById(R.id.frmsign);
-        drawsign  = (ImageView) findViewById(R.id.drawsign);
-        txttry  = (ImageView) findViewById(R.id.txttry);
-        txtdonne  = (ImageView) findViewById(R.id.txtdone);
-        ivbback = ((ImageView) findViewById(R.id.ivbback));
+        frmsign = findViewById(R.id.frmsign);
+        drawsign  = findViewById(R.id.drawsign);
+        txttry  = findViewById(R.id.txttry);
+        txtdonne  = findViewById(R.id.txtdone);
+        ivbback = findViewById(R.id.ivbback);
         ivbback.setOnClickListener(this);
 
         frmsign.setOnClickListener(new View.OnClickListener() {

@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ivsign = (ImageView) findViewById(R.id.ivsign);
+        ivsign = findViewById(R.id.ivsign);
         findViewById(R.id.btnsign).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
