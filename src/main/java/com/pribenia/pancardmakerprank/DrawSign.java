@@ -37,7 +37,7 @@ public class DrawSign extends AppCompatActivity implements View.OnClickListener 
     private FrameLayout frmsign;
     private ImageView drawsign;
     private ImageView txttry;
-    private ImageView txtdonne;
+    private ImageView txtdone;
     public static String _url;
 
     @Override
@@ -83,7 +83,7 @@ public class DrawSign extends AppCompatActivity implements View.OnClickListener 
         frmsign = findViewById(R.id.frmsign);
         drawsign  = findViewById(R.id.drawsign);
         txttry  = findViewById(R.id.txttry);
-        txtdonne  = findViewById(R.id.txtdone);
+        txtdone  = findViewById(R.id.txtdone);
         ivbback = findViewById(R.id.ivbback);
         ivbback.setOnClickListener(this);
 
@@ -103,7 +103,7 @@ public class DrawSign extends AppCompatActivity implements View.OnClickListener 
             }
         });
 
-        txtdonne.setOnClickListener(new View.OnClickListener() {
+        txtdone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each tap on Done builds a new interstitial, which is shown only once it has
