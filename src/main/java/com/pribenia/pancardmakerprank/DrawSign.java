@@ -109,9 +109,7 @@ public class DrawSign extends AppCompatActivity implements View.OnClickListener 
                 // Each tap on Done builds a new interstitial, which is shown only once it has
                 // loaded.
                 showFullAd();
-                Boolean isTouched = DrawView.touch;
-                Boolean isDraw = DrawView.draw;
-                if(isTouched){
+                if (DrawView.touch) {
                     create_Save_Image();
                 }
                 else {
@@ -193,14 +191,11 @@ public class DrawSign extends AppCompatActivity implements View.OnClickListener 
         }
         frmsign.setDrawingCacheEnabled(false);
 
-        Bitmap bmp = bitmap;
         int smallX = 0; // Small X
-        int largeX = bmp.getWidth(); // Large X
         int smallY = 0; // Small Y
-        int largeY = bmp.getHeight(); // Large Y
 
-        int imgHeight = largeY;
-        int imgWidth = largeX;
+        int imgHeight = bitmap.getHeight();
+        int imgWidth = bitmap.getWidth();
         Log.i("==vb==", imgHeight + "and" + imgWidth);
         // Each bound starts at the full size so that the first opaque pixel always replaces it.
         int left = imgWidth;
@@ -211,17 +206,17 @@ public class DrawSign extends AppCompatActivity implements View.OnClickListener 
         // Find the bounds of the non-transparent pixels to trim the empty border
         for (int x = 0; x < imgWidth; x++) {
             for (int y = 0; y < imgHeight; y++) {
-                if (bmp.getPixel(x, y) != Color.TRANSPARENT) {
+                if (bitmap.getPixel(x, y) != Color.TRANSPARENT) {
                     if (x - smallX < left)
                         left = x - smallX;
                     // right ends as the last column minus the largest inked x. For example, with a
                     // width of 200 and ink at x 30..129, left is 30, right is 70 and the crop width is 100.
-                    if (largeX - 1 - x < right)
-                        right = largeX - 1 - x;
+                    if (imgWidth - 1 - x < right)
+                        right = imgWidth - 1 - x;
                     if (y - smallY < top)
                         top = y - smallY;
-                    if (largeY - 1 - y < bottom)
-                        bottom = largeY - 1 - y;
+                    if (imgHeight - 1 - y < bottom)
+                        bottom = imgHeight - 1 - y;
                 }
             }
         }
@@ -229,7 +224,7 @@ public class DrawSign extends AppCompatActivity implements View.OnClickListener 
         Log.d("Trimed bitmap", "left:" + left + " right:" + right + " top:" + top + " bottom:" + bottom);
 
         // The crop spans from the smallest to the largest inked coordinate, both included.
-        return Bitmap.createBitmap(bmp, left, top, imgWidth - left - right, imgHeight - top - bottom);
+        return Bitmap.createBitmap(bitmap, left, top, imgWidth - left - right, imgHeight - top - bottom);
     }
 
 
